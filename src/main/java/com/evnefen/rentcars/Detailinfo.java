@@ -1,0 +1,148 @@
+package com.evnefen.rentcars;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.evnefen.rentcars.models.Booking;
+import com.evnefen.rentcars.models.Status;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Detailinfo extends AppCompatActivity {
+    private TextView whatsapp,email,namalengkap,statuss,tujuan,tglpesan,tglselesai,kendaraan,waktu,lokasi;
+    Button statusorder;
+    List<Booking> bookings;
+    DatabaseReference databaseReference,databaseReference2,databaseReference3;
+    private FirebaseAuth mAuth;
+    private FirebaseDatabase firebaseDatabase;
+    Bundle bundle;
+    String driverid,statuspesanan;
+    public final static String DRIVERID = "com.evnefen.rentcars";
+    /**
+     * This is the same string as CekStatusPesanan.DRIVERID, which is why the driver id put under
+     * it below can be read there.
+     */
+    public final static String BOOKINGID = "com.evnefen.rentcars";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detailinfo);
+        bookings = new ArrayList<>();
+        namalengkap = (TextView)findViewById(R.id.namalengkap);
+        tujuan = (TextView)findViewById(R.id.tujuan);
+        tglpesan = (TextView)findViewById(R.id.tglpesan);
+        tglselesai = (TextView)findViewById(R.id.tglselesai);
+        kendaraan = (TextView)findViewById(R.id.kendaraan);
+        waktu = (TextView)findViewById(R.id.waktu);
+        lokasi = (TextView)findViewById(R.id.lokasi);
+        whatsapp = (TextView)findViewById(R.id.whatsapp);
+        email = (TextView)findViewById(R.id.email);
+        statuss = (TextView)findViewById(R.id.status);
+        statusorder = (Button)findViewById(R.id.cekstatus);
+        // The button stays disabled until a non-empty payment status arrives, so the driver page
+        // cannot open before a status exists.
+        statusorder.setEnabled(false);
+
+        getSupportActionBar().setTitle("Informasi Detail Konsumen");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+
+        Button checklokasi =(Button)findViewById(R.id.ceklokasi);
+        checklokasi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // This reads the shown location at click time. Before the booking snapshot
+                // arrives, the TextView holds only its layout text.
+                String searchString = lokasi.getText().toString();
+                Intent i = new Intent(Detailinfo.this, Maps.class);
+                i.putExtra("searchString", searchString);
+                startActivity(i);
+            }
+        });
+
+        mAuth = FirebaseAuth.getInstance();
+
+        firebaseDatabase = FirebaseDatabase.getInstance();
+        // The booking id is read under a literal key, not BOOKINGID. The same id keys both the
+        // Booking and the Status nodes.
+        databaseReference = FirebaseDatabase.getInstance().getReference("Booking").child(getIntent().getStringExtra("com.evnefen.rentcars.bookingid"));
+        // Attach a listener to read the booking's details
+        databaseReference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                Booking values = snapshot.getValue(Booking.class);
+                namalengkap.setText(values.getBookingNama());
+                tujuan.setText(values.getBookingTujuan());
+                tglpesan.setText(values.getBookingTglpesan());
+                tglselesai.setText(values.getBookingTglselesai());
+                kendaraan.setText(values.getBookingKendaraan());
+                waktu.setText(values.getBookingWaktu());
+                lokasi.setText(values.getBookingLokasi());
+                whatsapp.setText(values.getBookingNowa());
+                email.setText(values.getBookingEmail());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError firebaseError) {
+                Toast.makeText(Detailinfo.this, firebaseError.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+
+
+        databaseReference2 = FirebaseDatabase.getInstance().getReference("Status").child(getIntent().getStringExtra("com.evnefen.rentcars.bookingid"));
+        // Attach a listener to read the booking's status
+        databaseReference2.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                Status values = snapshot.getValue(Status.class);
+                statuss.setText(values.getStatuspembayaran());
+                statuspesanan = values.getStatuspembayaran().toString();
+                // driverid is overwritten on every status change, and the click handler sends
+                // whatever value is current when tapped.
+                driverid = values.getDriverId();
+                // Once enabled here, the button is never disabled again, even if a later status
+                // update is empty.
+                if (!statuss.getText().toString().equals("")) {
+                    statusorder.setClickable(true);
+                    statusorder.setEnabled(true);
+                }else{
+                    Toast.makeText(Detailinfo.this,"Status Masih Belum Diproses", Toast.LENGTH_SHORT).show();
+                }
+
+
+            }
+
+            @Override
+            public void onCancelled(DatabaseError firebaseError) {
+                Toast.makeText(Detailinfo.this, firebaseError.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+
+        statusorder.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bundle = new Bundle();
+                // The button only becomes enabled after the status listener has assigned driverid,
+                // so a status snapshot has always been seen by this point.
+                bundle.putString(DRIVERID,driverid);
+
+                Intent intent = new Intent(Detailinfo.this, CekStatusPesanan.class);
+                intent.putExtras(bundle);
+                startActivity(intent);
+            }
+        });
+    }
+}
