@@ -1,0 +1,12 @@
+// Stand-in for the Firebase Realtime Database client (see FirebaseDatabase): marks a model whose unknown keys are skipped.
+package com.google.firebase.database;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface IgnoreExtraProperties {
+}

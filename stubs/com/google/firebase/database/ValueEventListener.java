@@ -1,0 +1,8 @@
+// Stand-in for the Firebase Realtime Database client (see FirebaseDatabase): a listener on a node's value.
+package com.google.firebase.database;
+
+public interface ValueEventListener {
+    void onDataChange(DataSnapshot snapshot);
+
+    void onCancelled(DatabaseError error);
+}
