@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.ActionBar;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evnefen.rentcars.models.Booking;
@@ -66,13 +67,15 @@ public class BookingScreensTest {
         assertEquals("Jl. Braga 1", text(activity, R.id.lokasi));
         assertEquals("08121", text(activity, R.id.whatsapp));
         assertEquals("budi@mail.com", text(activity, R.id.email));
-        assertFalse(activity.findViewById(R.id.cekstatus).isEnabled());
+        View cekStatus = activity.findViewById(R.id.cekstatus);
+        assertFalse(cekStatus.isEnabled());
         assertEquals("Status Masih Belum Diproses", ShadowToast.getTextOfLatestToast());
 
         // The status is filled in while the screen is open.
         node("Status/b1").setValue(status("Lunas", "d1"));
         assertEquals("Lunas", text(activity, R.id.status));
-        assertTrue(activity.findViewById(R.id.cekstatus).performClick());
+        assertTrue(cekStatus.isEnabled());
+        cekStatus.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CekStatusPesanan.class.getName(), started.getComponent().getClassName());
         assertEquals("d1", started.getStringExtra(CekStatusPesanan.DRIVERID));
