@@ -17,6 +17,7 @@ import com.google.firebase.database.ValueEventListener;
 public class CekStatusPesanan extends AppCompatActivity {
     private TextView namasupir,nowasupir,statuspesanan;
     DatabaseReference databaseReference,databaseReference1;
+    ValueEventListener driverListener;
     public final static String DRIVERID = "com.evnefen.rentcars";
     /**
      * DRIVERID and BOOKINGID hold the same string, so both name one intent extra key. It equals
@@ -40,10 +41,14 @@ public class CekStatusPesanan extends AppCompatActivity {
 
         databaseReference = FirebaseDatabase.getInstance().getReference("Driver").child(getIntent().getStringExtra(DRIVERID));
         // Attach a listener to read the selected driver's data
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        driverListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 final Driver driver = snapshot.getValue(Driver.class);
+                // The driver id may have no Driver node yet.
+                if (driver == null) {
+                    return;
+                }
                 namasupir.setText(driver.getDriverNama());
                 nowasupir.setText(driver.getDriverNowa());
 
@@ -68,5 +73,11 @@ public class CekStatusPesanan extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(driverListener);
+        super.onDestroy();
     }
 }

@@ -25,6 +25,7 @@ public class Detailinfo extends AppCompatActivity {
     Button statusorder;
     List<Booking> bookings;
     DatabaseReference databaseReference,databaseReference2,databaseReference3;
+    ValueEventListener bookingListener,statusListener;
     private FirebaseAuth mAuth;
     private FirebaseDatabase firebaseDatabase;
     Bundle bundle;
@@ -80,10 +81,14 @@ public class Detailinfo extends AppCompatActivity {
         // Booking and the Status nodes.
         databaseReference = FirebaseDatabase.getInstance().getReference("Booking").child(getIntent().getStringExtra("com.evnefen.rentcars.bookingid"));
         // Attach a listener to read the booking's details
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        bookingListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Booking values = snapshot.getValue(Booking.class);
+                // A missing or deleted booking shows empty details.
+                if (values == null) {
+                    values = new Booking();
+                }
                 namalengkap.setText(values.getBookingNama());
                 tujuan.setText(values.getBookingTujuan());
                 tglpesan.setText(values.getBookingTglpesan());
@@ -104,12 +109,16 @@ public class Detailinfo extends AppCompatActivity {
 
         databaseReference2 = FirebaseDatabase.getInstance().getReference("Status").child(getIntent().getStringExtra("com.evnefen.rentcars.bookingid"));
         // Attach a listener to read the booking's status
-        databaseReference2.addValueEventListener(new ValueEventListener() {
+        statusListener = databaseReference2.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 Status values = snapshot.getValue(Status.class);
+                // A booking with no Status node yet counts as an empty status.
+                if (values == null) {
+                    values = new Status();
+                }
                 statuss.setText(values.getStatuspembayaran());
-                statuspesanan = values.getStatuspembayaran().toString();
+                statuspesanan = values.getStatuspembayaran();
                 // driverid is overwritten on every status change, and the click handler sends
                 // whatever value is current when tapped.
                 driverid = values.getDriverId();
@@ -134,9 +143,13 @@ public class Detailinfo extends AppCompatActivity {
         statusorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The button only becomes enabled after a status snapshot has been seen, but that
+                // status may have no driver yet.
+                if (driverid == null) {
+                    Toast.makeText(Detailinfo.this,"Status Masih Belum Diproses", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 bundle = new Bundle();
-                // The button only becomes enabled after the status listener has assigned driverid,
-                // so a status snapshot has always been seen by this point.
                 bundle.putString(DRIVERID,driverid);
 
                 Intent intent = new Intent(Detailinfo.this, CekStatusPesanan.class);
@@ -144,5 +157,12 @@ public class Detailinfo extends AppCompatActivity {
                 startActivity(intent);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(bookingListener);
+        databaseReference2.removeEventListener(statusListener);
+        super.onDestroy();
     }
 }

@@ -2,6 +2,7 @@ package com.evnefen.rentcars;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +54,7 @@ public class BookingScreensTest {
     public void detailinfoShowsBookingAndOpensDriverOnceStatusIsSet() {
         node("Booking/b1").setValue(new Booking("b1", "Budi", "Bandung", "1 Mei 2026", "3 Mei 2026",
                 "Avanza", "08:00", "Jl. Braga 1", "08121", "budi@mail.com"));
-        node("Status/b1").setValue(status("", ""));
+        // No Status node yet: the status counts as empty.
         Detailinfo activity = openBooking("b1");
 
         assertEquals("Informasi Detail Konsumen", activity.getSupportActionBar().getTitle());
@@ -71,7 +72,12 @@ public class BookingScreensTest {
         assertFalse(cekStatus.isEnabled());
         assertEquals("Status Masih Belum Diproses", ShadowToast.getTextOfLatestToast());
 
-        // The status is filled in while the screen is open.
+        // The status is paid while the screen is open, but no driver is given yet.
+        node("Status/b1").setValue(status("Lunas", null));
+        assertTrue(cekStatus.isEnabled());
+        cekStatus.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
         node("Status/b1").setValue(status("Lunas", "d1"));
         assertEquals("Lunas", text(activity, R.id.status));
         assertTrue(cekStatus.isEnabled());
@@ -79,6 +85,9 @@ public class BookingScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CekStatusPesanan.class.getName(), started.getComponent().getClassName());
         assertEquals("d1", started.getStringExtra(CekStatusPesanan.DRIVERID));
+
+        node("Booking/b1").setValue(null);
+        assertEquals("", text(activity, R.id.namalengkap));
     }
 
     @Test
@@ -102,10 +111,11 @@ public class BookingScreensTest {
 
     @Test
     public void cekStatusPesananShowsDriverAndDialsTheLatestNumber() {
-        node("Driver/d3").setValue(new Driver("d3", "slamet@mail.com", "Jl. Dago 2", "Minibus", "Slamet",
-                "08123", "rahasia", "D 1234 AB"));
+        // The screen opens before the driver's node exists.
         Intent intent = new Intent().putExtra(CekStatusPesanan.DRIVERID, "d3");
         CekStatusPesanan activity = Robolectric.buildActivity(CekStatusPesanan.class, intent).setup().get();
+        node("Driver/d3").setValue(new Driver("d3", "slamet@mail.com", "Jl. Dago 2", "Minibus", "Slamet",
+                "08123", "rahasia", "D 1234 AB"));
 
         assertEquals("Detail Supir", activity.getSupportActionBar().getTitle());
         assertEquals("Slamet", text(activity, R.id.namasupir));
