@@ -33,10 +33,10 @@ public class CekStatusPesanan extends AppCompatActivity {
         getSupportActionBar().setTitle("Detail Supir");
 
 
-        namasupir = (TextView)findViewById(R.id.namasupir);
+        namasupir = findViewById(R.id.namasupir);
         // The phone number is shown in the statuswa view, which is the same view that later gets
         // the dial click listener.
-        nowasupir = (TextView)findViewById(R.id.statuswa);
+        nowasupir = findViewById(R.id.statuswa);
 
 
         databaseReference = FirebaseDatabase.getInstance().getReference("Driver").child(getIntent().getStringExtra(DRIVERID));
@@ -52,7 +52,7 @@ public class CekStatusPesanan extends AppCompatActivity {
                 namasupir.setText(driver.getDriverNama());
                 nowasupir.setText(driver.getDriverNowa());
 
-                TextView statuswa = (TextView)findViewById(R.id.statuswa);
+                TextView statuswa = findViewById(R.id.statuswa);
                 // This runs on every data change and replaces the previous listener, so the number
                 // dialed always comes from the latest snapshot.
                 statuswa.setOnClickListener(new View.OnClickListener() {

@@ -42,17 +42,17 @@ public class Detailinfo extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detailinfo);
         bookings = new ArrayList<>();
-        namalengkap = (TextView)findViewById(R.id.namalengkap);
-        tujuan = (TextView)findViewById(R.id.tujuan);
-        tglpesan = (TextView)findViewById(R.id.tglpesan);
-        tglselesai = (TextView)findViewById(R.id.tglselesai);
-        kendaraan = (TextView)findViewById(R.id.kendaraan);
-        waktu = (TextView)findViewById(R.id.waktu);
-        lokasi = (TextView)findViewById(R.id.lokasi);
-        whatsapp = (TextView)findViewById(R.id.whatsapp);
-        email = (TextView)findViewById(R.id.email);
-        statuss = (TextView)findViewById(R.id.status);
-        statusorder = (Button)findViewById(R.id.cekstatus);
+        namalengkap = findViewById(R.id.namalengkap);
+        tujuan = findViewById(R.id.tujuan);
+        tglpesan = findViewById(R.id.tglpesan);
+        tglselesai = findViewById(R.id.tglselesai);
+        kendaraan = findViewById(R.id.kendaraan);
+        waktu = findViewById(R.id.waktu);
+        lokasi = findViewById(R.id.lokasi);
+        whatsapp = findViewById(R.id.whatsapp);
+        email = findViewById(R.id.email);
+        statuss = findViewById(R.id.status);
+        statusorder = findViewById(R.id.cekstatus);
         // The button stays disabled until a non-empty payment status arrives, so the driver page
         // cannot open before a status exists.
         statusorder.setEnabled(false);
@@ -61,7 +61,7 @@ public class Detailinfo extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        Button checklokasi =(Button)findViewById(R.id.ceklokasi);
+        Button checklokasi = findViewById(R.id.ceklokasi);
         checklokasi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -32,7 +32,7 @@ public class FragmentSlider extends Fragment {
         imageUrls = getArguments().getString(ARG_PARAM1);
         View view = inflater.inflate(R.layout.fragment_slider_item, container, false);
 
-        ImageView iv = (ImageView)view.findViewById(R.id.img);
+        ImageView iv = view.findViewById(R.id.img);
         // vektor1 shows until the image loads, and the request follows the host activity's
         // lifecycle.
         Glide.with(getActivity())

@@ -24,7 +24,7 @@ public class FullImageActivity extends AppCompatActivity {
         int position = extras.getInt("id");
         ImageAdapter imageAdapter = new ImageAdapter(this);
 
-        ImageView imgview = (ImageView) findViewById(R.id.imageView);
+        ImageView imgview = findViewById(R.id.imageView);
         imgview.setImageResource(imageAdapter.images[position]);
 
     }
