@@ -34,8 +34,7 @@ public class CekStatusPesanan extends AppCompatActivity {
 
 
         namasupir = findViewById(R.id.namasupir);
-        // The phone number is shown in the statuswa view, which is the same view that later gets
-        // the dial click listener.
+        // The phone number is shown in the statuswa view, which also gets the dial click listener.
         nowasupir = findViewById(R.id.statuswa);
 
 
@@ -52,10 +51,9 @@ public class CekStatusPesanan extends AppCompatActivity {
                 namasupir.setText(driver.getDriverNama());
                 nowasupir.setText(driver.getDriverNowa());
 
-                TextView statuswa = findViewById(R.id.statuswa);
                 // This runs on every data change and replaces the previous listener, so the number
                 // dialed always comes from the latest snapshot.
-                statuswa.setOnClickListener(new View.OnClickListener() {
+                nowasupir.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // ACTION_DIAL only opens the dialer with the number filled in, and the
