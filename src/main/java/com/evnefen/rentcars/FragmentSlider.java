@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 
 public class FragmentSlider extends Fragment {
     private static final String ARG_PARAM1 = "params";
-    private String imageUrls;
+    private String imageUrl;
 
     /**
      * The URL travels in the arguments bundle, so a fragment recreated by the framework still
@@ -29,14 +29,14 @@ public class FragmentSlider extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        imageUrls = getArguments().getString(ARG_PARAM1);
+        imageUrl = getArguments().getString(ARG_PARAM1);
         View view = inflater.inflate(R.layout.fragment_slider_item, container, false);
 
         ImageView iv = view.findViewById(R.id.img);
         // vektor1 shows until the image loads, and the request follows the host activity's
         // lifecycle.
         Glide.with(getActivity())
-                .load(imageUrls)
+                .load(imageUrl)
                 .placeholder(R.drawable.vektor1)
                 .into(iv);
 
